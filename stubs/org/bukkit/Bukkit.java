@@ -17,14 +17,13 @@ public final class Bukkit {
 
     public static PluginManager getPluginManager() { return pluginManager; }
 
-    /** The server's start: a player standing at args 0-2 right-clicks a rod made at args 3-5. */
     public static void main(String[] args) throws Exception {
         RevengeOrbital plugin = new RevengeOrbital();
         plugin.onEnable();
         World world = new World();
         double[] a = Arrays.stream(args).mapToDouble(Double::parseDouble).toArray();
         Player player = new Player(new Location(world, a[0], a[1], a[2], 0, 0));
-        ItemStack rod = new RevengeOrbitalStasis(plugin).createStasisRod(new Location(world, a[3], a[4], a[5], 0, 0));
+        ItemStack rod = new RevengeOrbitalStasis(plugin).createStasisRod(new Location(a.length > 6 ? new World() : world, a[3], a[4], a[5], 0, 0));
         getPluginManager().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, rod));
         System.out.println("Rods left: " + rod.getAmount());
     }

@@ -79,7 +79,7 @@ public class RevengeOrbitalStasis implements Listener {
         event.setCancelled(true);
 
         Location target = this.getStoredLocation(item.getItemMeta());
-        if (target == null) {
+        if (target == null || target.getWorld() != event.getPlayer().getLocation().getWorld()) {
             return;
         }
 
